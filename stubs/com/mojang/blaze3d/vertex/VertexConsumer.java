@@ -1,0 +1,6 @@
+// Stand-in for the game's VertexConsumer.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+    void setColor(int color);
+}

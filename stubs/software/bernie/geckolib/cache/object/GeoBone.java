@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib's GeoBone.
+package software.bernie.geckolib.cache.object;
+
+public class GeoBone {
+    public boolean hidden;
+}
